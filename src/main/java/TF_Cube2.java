@@ -11,7 +11,7 @@ import java.awt.image.MemoryImageSource;
     /**
      * Not cleared when a consumer is removed.
      */
-    private ImageConsumer FinalConsumer;
+    private ImageConsumer latestConsumer;
 
     /** TF_Cube2() public constructor builds the
         object by calling the parent class
@@ -32,7 +32,7 @@ import java.awt.image.MemoryImageSource;
     */
     public ImageConsumer getConsumer() {
       // Returns null until addConsumer has been called once.
-      return FinalConsumer;
+      return latestConsumer;
     } // getConsumer()
 
     /** addConsumer(ImageConsumer ic) records
@@ -44,7 +44,7 @@ import java.awt.image.MemoryImageSource;
       // Recorded before super.addConsumer, which may begin delivering pixels to ic at once. A
       // consumer that asks for getConsumer() during that delivery then finds itself. Each call
       // replaces the last, so only the newest consumer is kept.
-      FinalConsumer=ic;
+      latestConsumer=ic;
       super.addConsumer(ic);
     } // addConsumer(ImageConsumer ic)
   } // class TF_Cube2 extends MemoryImageSource
